@@ -1,5 +1,6 @@
 package com.lordanix.privacy.encrypt;
 
+import java.nio.charset.StandardCharsets;
 import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.Cipher;
@@ -30,7 +31,7 @@ public class DESAlgorithm {
 	public static String decrypt(final String info) throws Exception {
 		byte[] ret = CByte.hex2Bytes(info);
 		ret = decrypt(ret);
-		return new String(ret);
+		return new String(ret, StandardCharsets.UTF_8);
 	}
 
 	private static SecretKey encoded2Key(final byte[] encoded) throws Exception {
@@ -60,7 +61,7 @@ public class DESAlgorithm {
 
 	// Returns the ciphertext hex-encoded.
 	public static String encrypt(final String info) throws Exception {
-		byte[] ret = encrypt(info.getBytes());
+		byte[] ret = encrypt(info.getBytes(StandardCharsets.UTF_8));
 		return CByte.bytes2Hex(ret);
 	}
 
