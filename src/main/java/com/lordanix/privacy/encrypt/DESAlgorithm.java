@@ -68,8 +68,7 @@ public class DESAlgorithm {
 	public static void main(final String... arg) throws Exception {
 		final String info = encrypt("北京市朝阳区A巷3-d室");
 		System.out.println("密文：" + info);
-		final String info2 = decrypt(info);
-		System.out.println("原文：" + info2);
+		System.out.println("原文：" + decrypt(info));
 	}
 
 }
